@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import cn.larswerkman.holocolorpicker.ColorPicker;
-import cn.larswerkman.holocolorpicker.OpacityBar;
-import cn.larswerkman.holocolorpicker.SVBar;
-import cn.larswerkman.holocolorpicker.SaturationBar;
-import cn.larswerkman.holocolorpicker.ValueBar;
+import com.larswerkman.holocolorpicker.ColorPicker;
+import com.larswerkman.holocolorpicker.OpacityBar;
+import com.larswerkman.holocolorpicker.SVBar;
+import com.larswerkman.holocolorpicker.SaturationBar;
+import com.larswerkman.holocolorpicker.ValueBar;
 
 import com.ralnotia.camxc.R;
 
