@@ -3,9 +3,9 @@ package com.ralnotia.camxc.utils;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
+import android.graphics.BitmapFactory;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,8 +17,11 @@ public class Utils {
      * The current wallpaper as a bitmap, or null when there is none.
      */
     public static Bitmap getWallpaper_1(Context context) {
-        Drawable drawable = WallpaperManager.getInstance(context).getDrawable();
-        return drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
+        try (ParcelFileDescriptor file = WallpaperManager.getInstance(context).getWallpaperFile(WallpaperManager.FLAG_SYSTEM)) {
+            return file == null ? null : BitmapFactory.decodeFileDescriptor(file.getFileDescriptor());
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /**
