@@ -38,7 +38,7 @@ public final class XXPermissions {
         List<String> missing = new ArrayList<>();
         for (String permission : permissions) {
             boolean held = Permission.MANAGE_EXTERNAL_STORAGE.equals(permission)
-                    ? Environment.isExternalStorageManager()
+                    ? Environment.isExternalStorageManager(Environment.getExternalStorageDirectory())
                     : ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
             (held ? granted : missing).add(permission);
         }
