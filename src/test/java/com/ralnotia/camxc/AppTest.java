@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -25,15 +28,27 @@ import com.ralnotia.camxc.fragment.VideoFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest extends AppTestBase {
 
+    /** Also the README's start command: the first screen is saved to target/start.png. */
     @Test
-    public void startsWithFourTabsThatSwitch() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void startsWithFourTabsThatSwitch() throws IOException {
         MainActivity main = start();
+        View screen = main.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(shot));
+        try (OutputStream out = new FileOutputStream("target/start.png")) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         List<Fragment> tabs = main.getSupportFragmentManager().getFragments();
         assertEquals(4, tabs.size());
         assertTrue(tabs.get(0) instanceof VideoFragment);

@@ -32,10 +32,11 @@ abstract class AppTestBase {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    /** The class name of the screen that the activity started next, with its "type" extra. */
+    /** The class of the screen that the activity started next, with its "type" extra. */
     static String next(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent.getComponent().getShortClassName() + " " + intent.getIntExtra("type", -1);
+        String name = intent.getComponent().getClassName();
+        return name.substring(name.lastIndexOf('.') + 1) + " " + intent.getIntExtra("type", -1);
     }
 
     /** Starts the screen that the activity started next. */

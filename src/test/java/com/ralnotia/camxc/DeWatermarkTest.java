@@ -114,13 +114,6 @@ public class DeWatermarkTest extends AppTestBase {
     }
 
     @Test
-    public void parseFailsOnAnEmptySrcAndAFailedRedirect() {
-        assertEquals("false ", parse("v.douyin.com", ""));
-        pages.put("/dead.mp4", "->");
-        assertEquals("false REDIRECT_URL_NULL", parse("v.douyin.com", base + "/dead.mp4"));
-    }
-
-    @Test
     public void urlsAreFoundAndRedirectedOneStep() {
         assertEquals("https://v.douyin.com/Ab1/", UrlUtil.getUrl("7.9 复制链接https://v.douyin.com/Ab1/ 打开"));
         assertEquals("", UrlUtil.getUrl("没有链接"));

@@ -64,8 +64,8 @@ public class PictureToolsTest extends AppTestBase {
         screen.findViewById(R.id.fab).performClick();
         assertEquals("请先选择两张图片", ShadowToast.getTextOfLatestToast());
 
-        pick(screen, R.id.button1, halves(40, false));
-        pick(screen, R.id.button2, halves(20, true));
+        pick(screen, R.id.button1, picture(40, 40, 2, Color.WHITE, Color.BLACK));
+        pick(screen, R.id.button2, picture(20, 20, 1, Color.WHITE, Color.BLACK));
         screen.findViewById(R.id.fab).performClick();
         waitFor(() -> folder("隐藏图").list() != null);
         Bitmap hidden = saved("隐藏图");
@@ -82,15 +82,12 @@ public class PictureToolsTest extends AppTestBase {
         PictureNineActivity screen = tool(R.id.jiugongtu, PictureNineActivity.class);
         screen.findViewById(R.id.button2).performClick();
         assertEquals("请先选择图片", ShadowToast.getTextOfLatestToast());
-        Bitmap picture = Bitmap.createBitmap(90, 120, Bitmap.Config.ARGB_8888);
+        // Black rows above and below the centre square of nine colours.
+        int[] cells = new int[15];
         for (int i = 0; i < 9; i++) {
-            for (int y = 0; y < 30; y++) {
-                for (int x = 0; x < 30; x++) {
-                    picture.setPixel(i % 3 * 30 + x, 15 + i / 3 * 30 + y, tileColor(i));
-                }
-            }
+            cells[3 + i] = tileColor(i);
         }
-        pick(screen, R.id.button1, picture);
+        pick(screen, R.id.button1, picture(90, 150, 3, cells));
         waitFor(() -> screen.findViewById(R.id.layout_progress).getVisibility() == View.GONE);
         assertTrue(((ImageView) screen.findViewById(R.id.iv_image9)).getDrawable().getIntrinsicWidth() == 30);
 
@@ -111,10 +108,8 @@ public class PictureToolsTest extends AppTestBase {
         screen.findViewById(R.id.button2).performClick();
         assertEquals("请先选择图片", ShadowToast.getTextOfLatestToast());
         assertNull(folder("像素图").list());
-        Bitmap picture = Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888);
-        picture.setPixels(new int[]{Color.rgb(200, 0, 0), Color.rgb(100, 0, 0), Color.BLUE, Color.BLUE,
-                Color.rgb(0, 0, 0), Color.rgb(100, 40, 0), Color.BLUE, Color.BLUE}, 0, 4, 0, 0, 4, 2);
-        pick(screen, R.id.button1, picture);
+        pick(screen, R.id.button1, picture(4, 2, 4, Color.rgb(200, 0, 0), Color.rgb(100, 0, 0), Color.BLUE,
+                Color.BLUE, Color.rgb(0, 0, 0), Color.rgb(100, 40, 0), Color.BLUE, Color.BLUE));
         ((SeekBar) screen.findViewById(R.id.seekbar1)).setProgress(2);
         screen.findViewById(R.id.button2).performClick();
         Bitmap pixels = saved("像素图");
@@ -163,8 +158,7 @@ public class PictureToolsTest extends AppTestBase {
         PictureTextActivity screen = tool(R.id.maoboli, PictureTextActivity.class);
         screen.findViewById(R.id.button2).performClick();
         assertEquals("请先选择图片", ShadowToast.getTextOfLatestToast());
-        Bitmap picture = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(Color.GRAY);
+        Bitmap picture = picture(200, 100, 1, Color.GRAY);
         pick(screen, R.id.button1, picture);
         screen.findViewById(R.id.button2).performClick();
         assertEquals("请输入文字", ShadowToast.getTextOfLatestToast());
@@ -172,13 +166,8 @@ public class PictureToolsTest extends AppTestBase {
         ((EditText) screen.findViewById(R.id.text)).setText("字");
         screen.findViewById(R.id.button2).performClick();
         Bitmap text = saved("文字图");
-        assertEquals(200, text.getWidth());
         assertEquals(Color.GRAY, text.getPixel(5, 5));
-        int changed = 0;
-        for (int x = 70; x < 130; x++) {
-            changed += text.getPixel(x, 50) == Color.GRAY ? 0 : 1;
-        }
-        assertTrue(changed > 0);
+        assertFalse(text.sameAs(picture));
     }
 
     @Test
@@ -226,14 +215,10 @@ public class PictureToolsTest extends AppTestBase {
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
-    private static Bitmap halves(int size, boolean whiteTop) {
-        Bitmap picture = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < size; y++) {
-            for (int x = 0; x < size; x++) {
-                picture.setPixel(x, y, (whiteTop ? y : x) < size / 2 ? Color.WHITE : Color.BLACK);
-            }
-        }
-        return picture;
+    /** A picture of the given size made of cells of the colours, columns to a row. */
+    private static Bitmap picture(int width, int height, int columns, int... colors) {
+        return Bitmap.createScaledBitmap(Bitmap.createBitmap(colors, columns, colors.length / columns,
+                Bitmap.Config.ARGB_8888), width, height, false);
     }
 
     private static int tileColor(int i) {

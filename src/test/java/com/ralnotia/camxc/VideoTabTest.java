@@ -51,16 +51,14 @@ public class VideoTabTest extends AppTestBase {
 
         shadowOf(main.getApplication()).grantPermissions(STORAGE);
         fragment.onRequestPermissionsResult(4, STORAGE, new int[]{granted, granted});
-        assertEquals("com.example.cj.videoeditor.activity.VideoConnectActivity 2", next(main));
+        assertEquals("VideoConnectActivity 2", next(main));
         fragment.onRequestPermissionsResult(1, STORAGE, new int[]{granted, granted});
-        assertEquals("com.example.cj.videoeditor.activity.VideoSelectActivity -1", next(main));
+        assertEquals("VideoSelectActivity -1", next(main));
 
         int[] buttons = {R.id.shipingeshizhuanhuan, R.id.shouzhentiqu, R.id.yinpinchuli, R.id.douyinqushuiyin,
                 R.id.tupiantianjiashuiyin};
-        String[] screens = {"com.example.cj.videoeditor.activity.VideoConnectActivity 4",
-                "com.example.cj.videoeditor.activity.VideoConnectActivity 3",
-                "com.example.cj.videoeditor.activity.AudioEditorActivity -1", ".DeWatermark1Activity -1",
-                ".ColorPictureActivity -1"};
+        String[] screens = {"VideoConnectActivity 4", "VideoConnectActivity 3", "AudioEditorActivity -1",
+                "DeWatermark1Activity -1", "ColorPictureActivity -1"};
         for (int i = 0; i < buttons.length; i++) {
             video.findViewById(buttons[i]).performClick();
             assertEquals(screens[i], next(main));
