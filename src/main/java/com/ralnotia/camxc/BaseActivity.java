@@ -42,16 +42,24 @@ public abstract class BaseActivity extends AppCompatActivity {
         startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), requestCode);
     }
 
-    /** The picture that a pick returned, read through the ContentResolver; null when none. */
-    protected Bitmap pickedImage(int resultCode, Intent data) {
+    /** Reads the picture that a pick returned, through the ContentResolver, and hands it on. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK || data == null || data.getData() == null) {
-            return null;
+            return;
         }
         try (InputStream in = getContentResolver().openInputStream(data.getData())) {
-            return BitmapFactory.decodeStream(in);
-        } catch (IOException e) {
-            return null;
+            Bitmap image = BitmapFactory.decodeStream(in);
+            if (image != null) {
+                onImagePicked(requestCode, image);
+            }
+        } catch (IOException ignored) {
         }
+    }
+
+    /** Takes the picture that pickImage(requestCode) brought. */
+    protected void onImagePicked(int requestCode, Bitmap image) {
     }
 
     /** The folder <app_name>/<tool>/ under external storage, as Utils.SaveImage takes it. */

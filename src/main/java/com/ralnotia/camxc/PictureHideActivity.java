@@ -1,6 +1,5 @@
 package com.ralnotia.camxc;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -31,13 +30,9 @@ public class PictureHideActivity extends BaseActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        Bitmap image = pickedImage(resultCode, data);
-        if (image != null) {
-            images[requestCode] = image;
-            (requestCode == 0 ? binding.tp1 : binding.tp2).setImageBitmap(image);
-        }
+    protected void onImagePicked(int requestCode, Bitmap image) {
+        images[requestCode] = image;
+        (requestCode == 0 ? binding.tp1 : binding.tp2).setImageBitmap(image);
     }
 
     private void make() {

@@ -1,6 +1,5 @@
 package com.ralnotia.camxc;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -31,12 +30,7 @@ public class PictureNineActivity extends BaseActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        Bitmap image = pickedImage(resultCode, data);
-        if (image == null) {
-            return;
-        }
+    protected void onImagePicked(int requestCode, Bitmap image) {
         binding.layoutProgress.setVisibility(View.VISIBLE);
         new Thread(() -> {
             Bitmap[] sliced = slice(image);

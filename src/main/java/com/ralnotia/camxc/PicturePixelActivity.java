@@ -1,6 +1,5 @@
 package com.ralnotia.camxc;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -27,13 +26,9 @@ public class PicturePixelActivity extends BaseActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        Bitmap picked = pickedImage(resultCode, data);
-        if (picked != null) {
-            image = picked;
-            binding.img.setImageBitmap(image);
-        }
+    protected void onImagePicked(int requestCode, Bitmap picked) {
+        image = picked;
+        binding.img.setImageBitmap(image);
     }
 
     private void pixelate() {

@@ -1,6 +1,5 @@
 package com.ralnotia.camxc;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -35,13 +34,9 @@ public class PictureTextActivity extends BaseActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        Bitmap picked = pickedImage(resultCode, data);
-        if (picked != null) {
-            image = picked;
-            img.setImageBitmap(image);
-        }
+    protected void onImagePicked(int requestCode, Bitmap picked) {
+        image = picked;
+        img.setImageBitmap(image);
     }
 
     private void save() {
