@@ -72,10 +72,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /** Saves the picture as PNG in the tool's folder and says where. */
-    protected File saveImage(Bitmap bitmap, String tool) {
+    protected void saveImage(Bitmap bitmap, String tool) {
         File file = Utils.SaveImage(bitmap, folder(tool), "Image-" + now("HH-mm-ss") + ".png");
         ToastUtil.show(this, file == null ? "保存失败" : "已保存到 " + file.getAbsolutePath());
-        return file;
     }
 
     /** Shows the select_color popup; its submit hands the picked colour on. */
