@@ -87,7 +87,10 @@ public abstract class BaseFragment extends QMUIFragment {
                         }
                     }
 
-
+                    @Override
+                    public void onDenied(List<String> permissions, boolean never) {
+                        getPermissionFail(type);
+                    }
                 });
 
     }
