@@ -211,41 +211,38 @@ public class VideoFragment extends Fragment implements View.OnClickListener, Eas
                 dialog.dismiss();
                 try {
 
-                    // The wallpaper is read and written off the main thread; requireActivity
-                    // inside the thread throws if the fragment has detached before it runs.
+                    // The wallpaper is read and written off the main thread, through the activity
+                    // that showed the dialog, so leaving the screen meanwhile does not stop it.
                     new Thread(() -> {
-                        Bitmap bitmap = Utils.getWallpaper_1(requireActivity().getApplicationContext());//获取壁纸
+                        Bitmap bitmap = Utils.getWallpaper_1(activity.getApplicationContext());//获取壁纸
 
-                        // The file name has only hour, minute and second, so two saves within the
-                        // same second share a name, for example Image-14-05-09.png.
-                        File file = Utils.SaveImage(bitmap, "/" + getString(R.string.app_name) + "/桌面壁纸/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+                        // The file name has the date and time to the second, so only two saves
+                        // within the same second share a name, for example Image-2024-03-01-14-05-09.png.
+                        File file = Utils.SaveImage(bitmap, "/" + activity.getString(R.string.app_name) + "/桌面壁纸/", "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss").format(new Date()) + ".png");
 
-                        // A null file produces no message at all; only a returned file that does
-                        // not exist reports failure.
-                        if (file != null) {
-                            if (file.exists()) {
-                                String absolutePath = file.getAbsolutePath();
-                                //扫描相册
-                                Uri uri = Uri.fromFile(file);
-                                // The media scan broadcast makes the saved image appear in the
-                                // gallery.
-                                requireActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
-                                // Toasts must be shown on the UI thread, so both results are
-                                // posted back to it.
-                                HttpUtils.runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        ToastUtil.show(requireActivity().getApplicationContext(), "保存成功，前往相册查看");
-                                    }
-                                });
-                            } else {
-                                HttpUtils.runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        ToastUtil.show(requireActivity().getApplicationContext(), "生成失败，图片不存在");
-                                    }
-                                });
-                            }
+                        // No file, or a returned file that does not exist, reports failure.
+                        if (file != null && file.exists()) {
+                            String absolutePath = file.getAbsolutePath();
+                            //扫描相册
+                            Uri uri = Uri.fromFile(file);
+                            // The media scan broadcast makes the saved image appear in the
+                            // gallery.
+                            activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
+                            // Toasts must be shown on the UI thread, so both results are
+                            // posted back to it.
+                            HttpUtils.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ToastUtil.show(activity.getApplicationContext(), "保存成功，前往相册查看");
+                                }
+                            });
+                        } else {
+                            HttpUtils.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ToastUtil.show(activity.getApplicationContext(), "生成失败，图片不存在");
+                                }
+                            });
                         }
                     }).start();
                 } catch (Exception ignored) {
