@@ -90,9 +90,11 @@ public class FileManagerFragment extends Fragment implements EasyPermissions.Per
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        // Permission results arrive with requestCode 0x01 from onClick, and the browser opens
-        // using the childPath chosen by that click.
-        showFileMaganer();
+        // Permission results arrive with requestCode 0x01 from onClick, and once both are held the
+        // browser opens using the childPath chosen by that click.
+        if (EasyPermissions.hasPermissions(getContext(), permissions)) {
+            showFileMaganer();
+        }
     }
 
     @Override

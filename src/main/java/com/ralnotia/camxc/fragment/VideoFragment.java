@@ -277,7 +277,11 @@ public class VideoFragment extends Fragment implements View.OnClickListener, Eas
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        // The codes mirror those in onClick; code 1 has no button in onClick.
+        // The codes mirror those in onClick; code 1 has no button in onClick. Like onClick, it
+        // opens nothing until both permissions are held.
+        if (!EasyPermissions.hasPermissions(getContext(), permissions)) {
+            return;
+        }
         if (requestCode == 1) {
             VideoSelectActivity.openActivity(getContext());
         } else if (requestCode == 2) {
