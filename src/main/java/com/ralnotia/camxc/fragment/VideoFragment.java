@@ -214,7 +214,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener, Eas
                     // The wallpaper is read and written off the main thread, through the activity
                     // that showed the dialog, so leaving the screen meanwhile does not stop it.
                     new Thread(() -> {
-                        Bitmap bitmap = Utils.getWallpaper_1(activity.getApplicationContext());//获取壁纸
+                        Bitmap bitmap = Utils.getWallpaper(activity.getApplicationContext());//获取壁纸
 
                         // The file name has the date and time to the second, so only two saves
                         // within the same second share a name, for example Image-2024-03-01-14-05-09.png.

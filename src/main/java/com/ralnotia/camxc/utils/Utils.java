@@ -16,7 +16,7 @@ public class Utils {
     /**
      * The current wallpaper as a bitmap, or null when there is none.
      */
-    public static Bitmap getWallpaper_1(Context context) {
+    public static Bitmap getWallpaper(Context context) {
         try (ParcelFileDescriptor file = WallpaperManager.getInstance(context).getWallpaperFile(WallpaperManager.FLAG_SYSTEM)) {
             return file == null ? null : BitmapFactory.decodeFileDescriptor(file.getFileDescriptor());
         } catch (IOException e) {
