@@ -44,7 +44,7 @@ public class FileManagerFragment extends Fragment implements EasyPermissions.Per
     }
 
     /**
-     * childPath is set by onClick before showFileMaganer runs, and is still null if the clicked
+     * childPath is set by onClick before showFileManager runs, and is still null if the clicked
      * view matched no case.
      */
     private String parentPath,childPath;
@@ -93,7 +93,7 @@ public class FileManagerFragment extends Fragment implements EasyPermissions.Per
         // Permission results arrive with requestCode 0x01 from onClick, and once both are held the
         // browser opens using the childPath chosen by that click.
         if (EasyPermissions.hasPermissions(getContext(), permissions)) {
-            showFileMaganer();
+            showFileManager();
         }
     }
 
@@ -107,7 +107,7 @@ public class FileManagerFragment extends Fragment implements EasyPermissions.Per
     /**
      * Opens the file browser in the folder of the chosen tool, or in the storage root if that folder does not exist.
      */
-    private void showFileMaganer(){
+    private void showFileManager(){
         // Example: with app name X and childPath "音频混合", the path is <storage root>/X/音频混合.
         parentPath = Environment.getExternalStorageDirectory().getAbsolutePath() +
                 File.separator + getString(R.string.app_name)+File.separator+childPath;
@@ -165,7 +165,7 @@ public class FileManagerFragment extends Fragment implements EasyPermissions.Per
         // If the permissions are already held the browser opens at once; otherwise it opens only
         // from onPermissionsGranted.
         if (EasyPermissions.hasPermissions(getContext(), permissions)) {
-            showFileMaganer();
+            showFileManager();
         } else {
             EasyPermissions
                     .requestPermissions(new PermissionRequest

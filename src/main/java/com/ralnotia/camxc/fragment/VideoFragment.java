@@ -168,7 +168,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener, Eas
                 }
                 // This button does not open a screen; it asks for confirmation and then saves the
                 // wallpaper.
-                TintDialog(requireActivity(), "提示", "是否确定提取桌面壁纸");
+                showTipDialog(requireActivity(), "提示", "是否确定提取桌面壁纸");
                 break;
             case R.id.tupiantianjiashuiyin:
                 if (!EasyPermissions.hasPermissions(getContext(), permissions)) {
@@ -194,7 +194,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener, Eas
      * Builds a two-button dialog whose positive button saves the current wallpaper as a PNG on a
      * background thread.
      */
-    public void TintDialog(Activity activity, String title, String message) {
+    public void showTipDialog(Activity activity, String title, String message) {
         AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setPositiveButton("确定", null)
                 .setNegativeButton("取消", null)
@@ -204,10 +204,10 @@ public class VideoFragment extends Fragment implements View.OnClickListener, Eas
         // The buttons are set up in the show listener because getButton returns them only after
         // the dialog is shown; the listener replaces the builder's null handlers.
         dialog.setOnShowListener(dialogInterface -> {
-            Button button = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
-            Button button1 = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+            Button positiveButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+            Button negativeButton = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
 
-            button.setOnClickListener(view -> {
+            positiveButton.setOnClickListener(view -> {
                 dialog.dismiss();
                 try {
 
@@ -250,7 +250,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener, Eas
 
             });
             //设置取消按钮的点击事件
-            button1.setOnClickListener(view -> {
+            negativeButton.setOnClickListener(view -> {
                 dialog.dismiss();
             });
         });
@@ -301,7 +301,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener, Eas
         } else if (requestCode == 6) {
             startActivity(new Intent(getContext(), DeWatermark1Activity.class));
         } else if (requestCode == 7) {
-            TintDialog(requireActivity(), "提示", "是否确定提取桌面壁纸");
+            showTipDialog(requireActivity(), "提示", "是否确定提取桌面壁纸");
         } else if (requestCode == 8) {
             startActivity(new Intent(getContext(), ColorPictureActivity.class));
         }
