@@ -34,11 +34,11 @@ public class FileManagerFragment extends Fragment implements EasyPermissions.Per
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
     };
-    public static FileManagerFragment newInstance(String param1, int param2) {
+    public static FileManagerFragment newInstance(String title, int type) {
         FileManagerFragment fragment = new FileManagerFragment();
         Bundle args = new Bundle();
-        args.putString("title", param1);
-        args.putInt("type", param2);
+        args.putString("title", title);
+        args.putInt("type", type);
         fragment.setArguments(args);
         return fragment;
     }

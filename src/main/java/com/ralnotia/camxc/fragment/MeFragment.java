@@ -30,11 +30,11 @@ public class MeFragment extends Fragment implements  View.OnClickListener{
         // Required empty public constructor
     }
 
-    public static MeFragment newInstance(String param1, int param2) {
+    public static MeFragment newInstance(String title, int type) {
         MeFragment fragment = new MeFragment();
         Bundle args = new Bundle();
-        args.putString("title", param1);
-        args.putInt("type", param2);
+        args.putString("title", title);
+        args.putInt("type", type);
         fragment.setArguments(args);
         return fragment;
     }

@@ -18,11 +18,11 @@ import com.ralnotia.camxc.databinding.FragmentPictureToolBinding;
 public class PictureToolFragment extends BaseFragment implements View.OnClickListener {
     private FragmentPictureToolBinding binding;
 
-    public static PictureToolFragment newInstance(String param1, int param2) {
+    public static PictureToolFragment newInstance(String title, int type) {
         PictureToolFragment fragment = new PictureToolFragment();
         Bundle args = new Bundle();
-        args.putString("title", param1);
-        args.putInt("type", param2);
+        args.putString("title", title);
+        args.putInt("type", type);
         fragment.setArguments(args);
         return fragment;
     }

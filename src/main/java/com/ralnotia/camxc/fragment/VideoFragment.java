@@ -52,11 +52,11 @@ public class VideoFragment extends Fragment implements View.OnClickListener, Eas
     /**
      * The arguments are stored under "title" and "type"; this class does not read them back.
      */
-    public static VideoFragment newInstance(String title, int sectionNumber) {
+    public static VideoFragment newInstance(String title, int type) {
         VideoFragment fragment = new VideoFragment();
         Bundle args = new Bundle();
         args.putString("title", title);
-        args.putInt("type", sectionNumber);
+        args.putInt("type", type);
         fragment.setArguments(args);
         return fragment;
     }
