@@ -222,7 +222,6 @@ public class VideoFragment extends Fragment implements View.OnClickListener, Eas
 
                         // No file, or a returned file that does not exist, reports failure.
                         if (file != null && file.exists()) {
-                            String absolutePath = file.getAbsolutePath();
                             //扫描相册
                             Uri uri = Uri.fromFile(file);
                             // The media scan broadcast makes the saved image appear in the

@@ -5,8 +5,7 @@ public class ParserFactory {
      * Returns null when no platform domain is found in the URL; a null url throws.
      */
     public Parser getParser(String url) {
-        Platform[] platforms = ParsePlatformConfig.platforms;
-        for (Platform platform : platforms) {
+        for (Platform platform : ParsePlatformConfig.platforms) {
             if (isPlatform(url, platform)) {
                 return platform.getParser();
             }
@@ -24,8 +23,7 @@ public class ParserFactory {
      * This gives the same answer as getParser(url) != null.
      */
     public boolean isSupportPlatform(String url) {
-        Platform[] platforms = ParsePlatformConfig.platforms;
-        for (Platform platform : platforms) {
+        for (Platform platform : ParsePlatformConfig.platforms) {
             if (isPlatform(url, platform)) {
                 return true;
             }
